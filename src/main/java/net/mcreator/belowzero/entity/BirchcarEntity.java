@@ -52,7 +52,7 @@ FMLJavaModLoadingContext.get().getModEventBus().register(this);
 public void initElements() {
 // The type is built with a 0.7 by 0.3 size, a tracking range of 64 and velocity updates every 3
 // ticks. The client factory lets the spawn packet from func_213297_N create the car on the client.
-entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 0.3f).func_206830_a("birchcar")
 .setRegistryName("birchcar"));
 // Registration is deferred through a supplier, so it reads the field after initElements has

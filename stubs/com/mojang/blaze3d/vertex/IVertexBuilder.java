@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2, not the game: only the part that the mod, its example and its tests call.
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+	IVertexBuilder func_225582_a_(double x, double y, double z);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.15.2, not the game: only the part that the mod, its example and its tests call.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity entity) {
+	}
+}

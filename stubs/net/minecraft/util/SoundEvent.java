@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2, not the game: only the part that the mod, its example and its tests call.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+}
