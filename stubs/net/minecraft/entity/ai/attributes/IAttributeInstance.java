@@ -12,10 +12,6 @@ public class IAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double func_111125_b() {
-		return baseValue;
-	}
-
 	// No modifiers in the stand-in: the value is the base value.
 	public double func_111126_e() {
 		return baseValue;
