@@ -59,11 +59,11 @@ public class Entity {
 	}
 
 	public float func_213311_cf() {
-		return type.width;
+		return type.builder.width;
 	}
 
 	public float func_213302_cg() {
-		return type.height;
+		return type.builder.height;
 	}
 
 	public void func_70071_h_() {

@@ -8,14 +8,10 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	private final Builder<T> builder;
-	final float width;
-	final float height;
+	final Builder<T> builder;
 
 	private EntityType(Builder<T> builder) {
 		this.builder = builder;
-		this.width = builder.width;
-		this.height = builder.height;
 	}
 
 	public T func_200721_a(World world) {
@@ -49,8 +45,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
 		private final EntityClassification classification;
-		private float width;
-		private float height;
+		float width;
+		float height;
 		private boolean velocityUpdates;
 		private int trackingRange;
 		private int updateInterval;
