@@ -19,9 +19,9 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import net.mcreator.belowzero.entity.AcaciacarEntity;
 import net.mcreator.belowzero.entity.BirchcarEntity;
 import net.mcreator.belowzero.entity.DarkoakcarEntity;
-import net.mcreator.belowzero.entity.FyesifgsiEntity;
 import net.mcreator.belowzero.entity.Junglecar1Entity;
 import net.mcreator.belowzero.entity.OakcarEntity;
 import net.mcreator.belowzero.entity.SprucecatEntity;
@@ -81,7 +81,7 @@ class RandomstuffModTest {
 
 	@Test
 	void loadingRegistersTheSixCarTypesInSortidOrderAndTheirItems() throws Exception {
-		Class<?>[] elements = {OakcarEntity.class, DarkoakcarEntity.class, BirchcarEntity.class, FyesifgsiEntity.class, Junglecar1Entity.class,
+		Class<?>[] elements = {OakcarEntity.class, DarkoakcarEntity.class, BirchcarEntity.class, AcaciacarEntity.class, Junglecar1Entity.class,
 				SprucecatEntity.class};
 		Class<?>[] items = {Oakcar1Item.class, DarkoakcraItem.class, Birchcar1Item.class, AcaciacarItem.class, JunglecarItem.class,
 				SprucecarItem.class};

@@ -38,9 +38,9 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @RandomstuffModElements.ModElement.Tag
-public class FyesifgsiEntity extends RandomstuffModElements.ModElement {
+public class AcaciacarEntity extends RandomstuffModElements.ModElement {
 	public static EntityType entity = null;
-	public FyesifgsiEntity(RandomstuffModElements instance) {
+	public AcaciacarEntity(RandomstuffModElements instance) {
 		super(instance, 10);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
