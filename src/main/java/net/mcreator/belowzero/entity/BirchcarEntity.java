@@ -41,270 +41,270 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @RandomstuffModElements.ModElement.Tag
 public class BirchcarEntity extends RandomstuffModElements.ModElement {
-public static EntityType entity = null;
+	public static EntityType entity = null;
 
-public BirchcarEntity(RandomstuffModElements instance) {
-super(instance, 6);
-FMLJavaModLoadingContext.get().getModEventBus().register(this);
-}
+	public BirchcarEntity(RandomstuffModElements instance) {
+		super(instance, 6);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
 
-@Override
-public void initElements() {
-// The type is built with a 0.7 by 0.3 size, a tracking range of 64 and velocity updates every 3
-// ticks. The client factory lets the spawn packet from func_213297_N create the car on the client.
-entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 0.3f).func_206830_a("birchcar")
-.setRegistryName("birchcar"));
-// Registration is deferred through a supplier, so it reads the field after initElements has
-// assigned it.
-elements.entities.add(() -> entity);
-}
+	@Override
+	public void initElements() {
+		// The type is built with a 0.7 by 0.3 size, a tracking range of 64 and velocity updates every 3
+		// ticks. The client factory lets the spawn packet from func_213297_N create the car on the client.
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 0.3f).func_206830_a("birchcar")
+				.setRegistryName("birchcar"));
+		// Registration is deferred through a supplier, so it reads the field after initElements has
+		// assigned it.
+		elements.entities.add(() -> entity);
+	}
 
-@SubscribeEvent
-@OnlyIn(Dist.CLIENT)
-public void registerModels(ModelRegistryEvent event) {
-RenderingRegistry.registerEntityRenderingHandler(entity,
-renderManager -> new MobRenderer(renderManager, new Modelboat(), 0.2f) {
-@Override
-public ResourceLocation func_110775_a(Entity entity) {
-return new ResourceLocation("randomstuff:textures/birch.png");
-}
-});
-}
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Modelboat(), 0.2f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("randomstuff:textures/birch.png");
+					}
+				});
+	}
 
-public static class CustomEntity extends CreatureEntity {
-public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-// This is the client-side spawn path. It builds the car from the shared entity type, which
-// initElements must already have set.
-this(entity, world);
-}
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// This is the client-side spawn path. It builds the car from the shared entity type, which
+			// initElements must already have set.
+			this(entity, world);
+		}
 
-public CustomEntity(EntityType<CustomEntity> type, World world) {
-super(type, world);
-// The car gives no experience on death, and func_110163_bv keeps it from despawning.
-field_70728_aV = 0;
-func_94061_f(false);
-func_110163_bv();
-}
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// The car gives no experience on death, and func_110163_bv keeps it from despawning.
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
 
-@Override
-public IPacket<?> func_213297_N() {
-return NetworkHooks.getEntitySpawningPacket(this);
-}
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
 
-@Override
-protected void func_184651_r() {
-super.func_184651_r();
-this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
-}
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
+		}
 
-@Override
-public CreatureAttribute func_70668_bt() {
-return CreatureAttribute.field_223222_a_;
-}
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
 
-@Override
-public boolean func_213397_c(double distanceToClosestPlayer) {
-// Returning false means the car never despawns by distance from players.
-return false;
-}
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			// Returning false means the car never despawns by distance from players.
+			return false;
+		}
 
-@Override
-public double func_70042_X() {
-// This raises the rider's seat 0.2 above the default mount point.
-return super.func_70042_X() + 0.2;
-}
+		@Override
+		public double func_70042_X() {
+			// This raises the rider's seat 0.2 above the default mount point.
+			return super.func_70042_X() + 0.2;
+		}
 
-@Override
-protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
-super.func_213333_a(source, looting, recentlyHitIn);
-// The car always drops exactly one Birchcar1Item on death, in addition to the parent's drops.
-this.func_199701_a_(new ItemStack(Birchcar1Item.block, (int) (1)));
-}
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// The car always drops exactly one Birchcar1Item on death, in addition to the parent's drops.
+			this.func_199701_a_(new ItemStack(Birchcar1Item.block, (int) (1)));
+		}
 
-@Override
-public SoundEvent func_184601_bQ(DamageSource damagesourceIn) {
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
-}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource damagesourceIn) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
 
-@Override
-public SoundEvent func_184615_bR() {
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
-}
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
 
-@Override
-public boolean func_70097_a(DamageSource source, float amount) {
-// Splash potions, and the two damage sources checked below, never hurt the car. Every other source
-// goes through to normal damage handling.
-if (source.func_76364_f() instanceof PotionEntity)
-return false;
-if (source == DamageSource.field_76379_h)
-return false;
-if (source == DamageSource.field_76369_e)
-return false;
-return super.func_70097_a(source, amount);
-}
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Splash potions, and the two damage sources checked below, never hurt the car. Every other source
+			// goes through to normal damage handling.
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
 
-@Override
-public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-ItemStack itemstack = sourceentity.func_184586_b(hand);
-boolean retval = true;
-// The result of the parent call is ignored. The interaction always reports true and always puts
-// the player on the car, whatever item is held.
-super.func_184645_a(sourceentity, hand);
-sourceentity.func_184220_m(this);
-{
-Entity _ent = this;
-_ent.func_226277_ct_();
-_ent.func_226278_cu_();
-_ent.func_226281_cx_();
-}
-{
-Entity _ent = this;
-}
-return retval;
-}
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			// The result of the parent call is ignored. The interaction always reports true and always puts
+			// the player on the car, whatever item is held.
+			super.func_184645_a(sourceentity, hand);
+			sourceentity.func_184220_m(this);
+			{
+				Entity _ent = this;
+				_ent.func_226277_ct_();
+				_ent.func_226278_cu_();
+				_ent.func_226281_cx_();
+			}
+			{
+				Entity _ent = this;
+			}
+			return retval;
+		}
 
-@Override
-protected void func_110147_ax() {
-super.func_110147_ax();
-if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.26);
-if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1);
-if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-// The attack-damage attribute is registered here when it is absent, so the set on the next line
-// never hits a null instance.
-if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
-this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
-}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.26);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// The attack-damage attribute is registered here when it is absent, so the set on the next line
+			// never hits a null instance.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
 
-@Override
-public void func_213352_e(Vec3d dir) {
-// Holds the first passenger, or null when there are none; the ridden branch below only
-// dereferences it once func_184207_aI() has reported the car as ridden.
-Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
-if (this.func_184207_aI()) {
-this.field_70177_z = passenger.field_70177_z;
-this.field_70126_B = this.field_70177_z;
-this.field_70125_A = passenger.field_70125_A * 0.5F;
-this.func_70101_b(this.field_70177_z, this.field_70125_A);
-this.field_70747_aH = this.func_70689_ay() * 0.15F;
-this.field_70761_aq = passenger.field_70177_z;
-this.field_70759_as = passenger.field_70177_z;
-// A ridden car steps up a full block; unridden it falls back to half a block in the else branch.
-this.field_70138_W = 1.0F;
-if (passenger instanceof LivingEntity) {
-this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-float f = ((LivingEntity) passenger).field_191988_bg;
-float f1 = ((LivingEntity) passenger).field_70702_br;
-// The rider's strafe input (f1) becomes x and the forward input (f) becomes z, with no vertical
-// input, so the car moves only on the rider's keys and never climbs on its own.
-super.func_213352_e(new Vec3d(f1, 0, f));
-}
-this.field_184618_aE = this.field_70721_aZ;
-double d1 = this.func_226277_ct_() - this.field_70169_q;
-double d0 = this.func_226281_cx_() - this.field_70166_s;
-float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-if (f2 > 1.0F)
-f2 = 1.0F;
-// This eases the animation speed 40% of the way toward f2 each tick, so wheel and limb motion
-// ramps up and down instead of jumping.
-this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
-this.field_184619_aG += this.field_70721_aZ;
-} else {
-// Unridden, the car takes the normal travel path with the incoming direction and a small air
-// speed.
-this.field_70138_W = 0.5F;
-this.field_70747_aH = 0.02F;
-super.func_213352_e(dir);
-}
-}
-}
+		@Override
+		public void func_213352_e(Vec3d dir) {
+			// Holds the first passenger, or null when there are none; the ridden branch below only
+			// dereferences it once func_184207_aI() has reported the car as ridden.
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			if (this.func_184207_aI()) {
+				this.field_70177_z = passenger.field_70177_z;
+				this.field_70126_B = this.field_70177_z;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
+				this.func_70101_b(this.field_70177_z, this.field_70125_A);
+				this.field_70747_aH = this.func_70689_ay() * 0.15F;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
+				// A ridden car steps up a full block; unridden it falls back to half a block in the else branch.
+				this.field_70138_W = 1.0F;
+				if (passenger instanceof LivingEntity) {
+					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+					float f = ((LivingEntity) passenger).field_191988_bg;
+					float f1 = ((LivingEntity) passenger).field_70702_br;
+					// The rider's strafe input (f1) becomes x and the forward input (f) becomes z, with no vertical
+					// input, so the car moves only on the rider's keys and never climbs on its own.
+					super.func_213352_e(new Vec3d(f1, 0, f));
+				}
+				this.field_184618_aE = this.field_70721_aZ;
+				double d1 = this.func_226277_ct_() - this.field_70169_q;
+				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				if (f2 > 1.0F)
+					f2 = 1.0F;
+				// This eases the animation speed 40% of the way toward f2 each tick, so wheel and limb motion
+				// ramps up and down instead of jumping.
+				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+				this.field_184619_aG += this.field_70721_aZ;
+			} else {
+				// Unridden, the car takes the normal travel path with the incoming direction and a small air
+				// speed.
+				this.field_70138_W = 0.5F;
+				this.field_70747_aH = 0.02F;
+				super.func_213352_e(dir);
+			}
+		}
+	}
 
-// Model of the birch car
-public static class Modelboat extends EntityModel<Entity> {
-private final ModelRenderer bone;
-private final ModelRenderer bottom;
-private final ModelRenderer front;
-private final ModelRenderer back;
-private final ModelRenderer right;
-private final ModelRenderer left;
-private final ModelRenderer leftwheels;
-private final ModelRenderer rightwheels;
+	// Model of the birch car
+	public static class Modelboat extends EntityModel<Entity> {
+		private final ModelRenderer bone;
+		private final ModelRenderer bottom;
+		private final ModelRenderer front;
+		private final ModelRenderer back;
+		private final ModelRenderer right;
+		private final ModelRenderer left;
+		private final ModelRenderer leftwheels;
+		private final ModelRenderer rightwheels;
 
-public Modelboat() {
-field_78090_t = 128;
-field_78089_u = 128;
+		public Modelboat() {
+			field_78090_t = 128;
+			field_78089_u = 128;
 
-bone = new ModelRenderer(this);
-bone.func_78793_a(0.0F, 24.0F, 0.0F);
-// The whole model is turned a quarter turn (1.5708 rad) about Y, so its long axis lines up with
-// the entity's facing.
-setRotationAngle(bone, 0.0F, 1.5708F, 0.0F);
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(0.0F, 24.0F, 0.0F);
+			// The whole model is turned a quarter turn (1.5708 rad) about Y, so its long axis lines up with
+			// the entity's facing.
+			setRotationAngle(bone, 0.0F, 1.5708F, 0.0F);
 
-bottom = new ModelRenderer(this);
-bottom.func_78793_a(0.0F, -7.0F, 0.5F);
-bone.func_78792_a(bottom);
-setRotationAngle(bottom, 1.5708F, 0.0F, 0.0F);
-bottom.func_78784_a(0, 17).func_228303_a_(-13.0F, -8.0F, -1.5F, 28.0F, 15.0F, 3.0F, 0.0F, false);
+			bottom = new ModelRenderer(this);
+			bottom.func_78793_a(0.0F, -7.0F, 0.5F);
+			bone.func_78792_a(bottom);
+			setRotationAngle(bottom, 1.5708F, 0.0F, 0.0F);
+			bottom.func_78784_a(0, 17).func_228303_a_(-13.0F, -8.0F, -1.5F, 28.0F, 15.0F, 3.0F, 0.0F, false);
 
-front = new ModelRenderer(this);
-front.func_78793_a(16.0F, -10.0F, 0.0F);
-bone.func_78792_a(front);
-setRotationAngle(front, 0.0F, 1.5708F, 0.0F);
-front.func_78784_a(0, 90).func_228303_a_(-8.0F, -3.0F, -1.0F, 16.0F, 6.0F, 2.0F, 0.0F, false);
+			front = new ModelRenderer(this);
+			front.func_78793_a(16.0F, -10.0F, 0.0F);
+			bone.func_78792_a(front);
+			setRotationAngle(front, 0.0F, 1.5708F, 0.0F);
+			front.func_78784_a(0, 90).func_228303_a_(-8.0F, -3.0F, -1.0F, 16.0F, 6.0F, 2.0F, 0.0F, false);
 
-back = new ModelRenderer(this);
-back.func_78793_a(-15.0F, -10.0F, 0.0F);
-bone.func_78792_a(back);
-setRotationAngle(back, 0.0F, -1.5708F, 0.0F);
-back.func_78784_a(4, 93).func_228303_a_(-9.0F, -3.0F, -2.0F, 18.0F, 6.0F, 2.0F, 0.0F, false);
+			back = new ModelRenderer(this);
+			back.func_78793_a(-15.0F, -10.0F, 0.0F);
+			bone.func_78792_a(back);
+			setRotationAngle(back, 0.0F, -1.5708F, 0.0F);
+			back.func_78784_a(4, 93).func_228303_a_(-9.0F, -3.0F, -2.0F, 18.0F, 6.0F, 2.0F, 0.0F, false);
 
-right = new ModelRenderer(this);
-right.func_78793_a(0.0F, -10.0F, -9.0F);
-bone.func_78792_a(right);
-setRotationAngle(right, 0.0F, -3.1416F, 0.0F);
-right.func_78784_a(0, 19).func_228303_a_(-15.0F, -3.0F, -2.0F, 28.0F, 6.0F, 2.0F, 0.0F, false);
+			right = new ModelRenderer(this);
+			right.func_78793_a(0.0F, -10.0F, -9.0F);
+			bone.func_78792_a(right);
+			setRotationAngle(right, 0.0F, -3.1416F, 0.0F);
+			right.func_78784_a(0, 19).func_228303_a_(-15.0F, -3.0F, -2.0F, 28.0F, 6.0F, 2.0F, 0.0F, false);
 
-left = new ModelRenderer(this);
-left.func_78793_a(0.0F, -10.0F, 9.0F);
-bone.func_78792_a(left);
-left.func_78784_a(0, 18).func_228303_a_(-13.0F, -3.0F, -2.0F, 28.0F, 6.0F, 2.0F, 0.0F, false);
+			left = new ModelRenderer(this);
+			left.func_78793_a(0.0F, -10.0F, 9.0F);
+			bone.func_78792_a(left);
+			left.func_78784_a(0, 18).func_228303_a_(-13.0F, -3.0F, -2.0F, 28.0F, 6.0F, 2.0F, 0.0F, false);
 
-leftwheels = new ModelRenderer(this);
-leftwheels.func_78793_a(-9.01F, -17.0F, 9.0F);
-bone.func_78792_a(leftwheels);
-setRotationAngle(leftwheels, 0.0F, 1.5708F, 0.0F);
-leftwheels.func_78784_a(62, 47).func_228303_a_(0.5F, 11.0F, -3.5F, 1.0F, 6.0F, 7.0F, 0.0F, false);
-leftwheels.func_78784_a(62, 13).func_228303_a_(0.5F, 11.0F, 14.5F, 1.0F, 6.0F, 7.0F, 0.0F, false);
+			leftwheels = new ModelRenderer(this);
+			leftwheels.func_78793_a(-9.01F, -17.0F, 9.0F);
+			bone.func_78792_a(leftwheels);
+			setRotationAngle(leftwheels, 0.0F, 1.5708F, 0.0F);
+			leftwheels.func_78784_a(62, 47).func_228303_a_(0.5F, 11.0F, -3.5F, 1.0F, 6.0F, 7.0F, 0.0F, false);
+			leftwheels.func_78784_a(62, 13).func_228303_a_(0.5F, 11.0F, 14.5F, 1.0F, 6.0F, 7.0F, 0.0F, false);
 
-rightwheels = new ModelRenderer(this);
-rightwheels.func_78793_a(-2.99F, -29.0F, -13.0F);
-bone.func_78792_a(rightwheels);
-setRotationAngle(rightwheels, 0.0F, 1.5708F, 0.0F);
-rightwheels.func_78784_a(62, 7).func_228303_a_(-5.5F, 23.0F, -10.5F, 1.0F, 6.0F, 7.0F, 0.0F, false);
-rightwheels.func_78784_a(62, 47).func_228303_a_(-5.5F, 23.0F, 8.5F, 1.0F, 6.0F, 7.0F, 0.0F, false);
-}
+			rightwheels = new ModelRenderer(this);
+			rightwheels.func_78793_a(-2.99F, -29.0F, -13.0F);
+			bone.func_78792_a(rightwheels);
+			setRotationAngle(rightwheels, 0.0F, 1.5708F, 0.0F);
+			rightwheels.func_78784_a(62, 7).func_228303_a_(-5.5F, 23.0F, -10.5F, 1.0F, 6.0F, 7.0F, 0.0F, false);
+			rightwheels.func_78784_a(62, 47).func_228303_a_(-5.5F, 23.0F, 8.5F, 1.0F, 6.0F, 7.0F, 0.0F, false);
+		}
 
-@Override
-public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-}
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		}
 
-@Override
-public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
-float alpha) {
-// Only the root bone is rendered. Every other part is its child and is drawn through it, while the
-// colour and alpha arguments go unused.
-bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			// Only the root bone is rendered. Every other part is its child and is drawn through it, while the
+			// colour and alpha arguments go unused.
+			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
 
-public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
-modelRenderer.field_78795_f = x;
-modelRenderer.field_78796_g = y;
-modelRenderer.field_78808_h = z;
-}
-}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
 }
