@@ -1,23 +1,17 @@
 // Stand-in for Minecraft 1.15.2, not the game: only the part that the mod, its example and its tests call.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public class LivingEntity extends Entity {
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
-	private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
 	private float health;
 	private float landMovementFactor;
 	public float field_70747_aH = 0.02F;
@@ -64,14 +58,6 @@ public class LivingEntity extends Entity {
 
 	public boolean func_70089_S() {
 		return health > 0;
-	}
-
-	public ItemStack func_184586_b(Hand hand) {
-		return heldItems.get(hand);
-	}
-
-	public void func_184611_a(Hand hand, ItemStack stack) {
-		heldItems.put(hand, stack);
 	}
 
 	public CreatureAttribute func_70668_bt() {

@@ -46,7 +46,6 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -182,15 +181,12 @@ class RandomstuffModTest {
 	void aRightClickSeatsThePlayerInTheCar() {
 		World world = new World(false);
 		for (String[] car : CARS) {
-			for (ItemStack held : new ItemStack[]{null, new ItemStack(item(car), 1)}) {
-				MobEntity entity = summon(car, world);
-				PlayerEntity player = new PlayerEntity(world);
-				player.func_184611_a(Hand.MAIN_HAND, held);
-				assertTrue(player.func_190775_a(entity, Hand.MAIN_HAND));
-				assertSame(player, entity.func_184188_bt().get(0));
-				assertSame(entity, player.func_184187_bx());
-				assertEquals(0.425, entity.func_70042_X(), 1e-6);
-			}
+			MobEntity entity = summon(car, world);
+			PlayerEntity player = new PlayerEntity(world);
+			assertTrue(player.func_190775_a(entity, Hand.MAIN_HAND));
+			assertSame(player, entity.func_184188_bt().get(0));
+			assertSame(entity, player.func_184187_bx());
+			assertEquals(0.425, entity.func_70042_X(), 1e-6);
 		}
 	}
 

@@ -154,18 +154,12 @@ public class AcaciacarEntity extends RandomstuffModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			// itemstack, x, y and z are read but never used. The method always returns true.
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
+			// The method always returns true.
 			super.func_184645_a(sourceentity, hand);
 			// Interacting always tries to mount the player on this entity, whatever is held in the
 			// hand.
 			sourceentity.func_184220_m(this);
-			Entity entity = (Entity) this;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -147,22 +147,11 @@ public class BirchcarEntity extends RandomstuffModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The result of the parent call is ignored. The interaction always reports true and always puts
 			// the player on the car, whatever item is held.
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			{
-				Entity _ent = this;
-				_ent.func_226277_ct_();
-				_ent.func_226278_cu_();
-				_ent.func_226281_cx_();
-			}
-			{
-				Entity _ent = this;
-			}
-			return retval;
+			return true;
 		}
 
 		@Override

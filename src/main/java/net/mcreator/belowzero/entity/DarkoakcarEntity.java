@@ -151,19 +151,12 @@ public class DarkoakcarEntity extends RandomstuffModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The parent interaction runs first, but its result is ignored; this method always
 			// reports the interaction as handled and mounts the player.
 			super.func_184645_a(sourceentity, hand);
 			// the interacting player mounts the car
 			sourceentity.func_184220_m(this);
-
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 
 		@Override

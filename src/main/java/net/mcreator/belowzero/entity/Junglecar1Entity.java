@@ -148,18 +148,11 @@ public class Junglecar1Entity extends RandomstuffModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			// itemstack, x, y, z and entity are assigned but not read below; the result is always
-			// true, whatever the super call returns.
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
+			// The result is always true, whatever the super call returns.
 			super.func_184645_a(sourceentity, hand);
 			// Any right-click mounts the player, whatever is held in the hand.
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -148,18 +148,12 @@ public class SprucecatEntity extends RandomstuffModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The base interaction still runs first; its result is discarded and this method
 			// always reports the interaction as handled.
 			super.func_184645_a(sourceentity, hand);
 			// Interacting with the cart mounts the player
 			sourceentity.func_184220_m(this);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 
 		@Override
