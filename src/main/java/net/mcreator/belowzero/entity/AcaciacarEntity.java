@@ -65,7 +65,7 @@ public class AcaciacarEntity extends RandomstuffModElements.ModElement {
 		// Client-only. The renderer draws Modelboat with a 0.2 shadow size, and every instance
 		// uses the same texture.
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelboat(), (float) 0.2) {
+				renderManager -> new MobRenderer(renderManager, new Modelboat(), 0.2f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 
@@ -127,16 +127,16 @@ public class AcaciacarEntity extends RandomstuffModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the inherited drops, so exactly one AcaciacarItem stack is always added
 			// on top of them.
-			func_199701_a_(new ItemStack(AcaciacarItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(AcaciacarItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -3,8 +3,6 @@ package net.mcreator.belowzero.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.belowzero.RandomstuffModElements;
 import net.mcreator.belowzero.item.Birchcar1Item;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -119,17 +117,17 @@ public class BirchcarEntity extends RandomstuffModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The car always drops exactly one Birchcar1Item on death, in addition to the parent's drops.
-			this.func_199701_a_(new ItemStack(Birchcar1Item.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(Birchcar1Item.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesourceIn) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

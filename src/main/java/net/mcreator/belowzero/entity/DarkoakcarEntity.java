@@ -124,15 +124,15 @@ public class DarkoakcarEntity extends RandomstuffModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// On death this drops one item in addition to the normal loot, presumably so the car
 			// can be placed again.
-			this.func_199701_a_(new ItemStack(DarkoakcraItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DarkoakcraItem.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -180,7 +180,7 @@ public class DarkoakcarEntity extends RandomstuffModElements.ModElement {
 		public void func_213352_e(Vec3d dir) {
 			// The first passenger counts as the driver; with no passengers this is null, and it is
 			// only used inside the ridden branch.
-			Entity entity = (Entity) (this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0));
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// while ridden, steer by the rider's rotation and movement input
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;

@@ -118,19 +118,19 @@ public class Junglecar1Entity extends RandomstuffModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one JunglecarItem.block on death, on top of the normal drops.
-			this.func_199701_a_(new ItemStack(JunglecarItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(JunglecarItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looks up the sound registered under an empty location for the hurt sound, as the
 			// death sound below does.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -197,7 +197,7 @@ public class Junglecar1Entity extends RandomstuffModElements.ModElement {
 					float forward = ((LivingEntity) entity).field_191988_bg;
 					float strafe = ((LivingEntity) entity).field_70702_br;
 					// The rider's strafe becomes x and forward becomes z, with no vertical input.
-					super.func_213352_e(new Vec3d((double) strafe, (double) 0, (double) forward));
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.func_226277_ct_() - this.field_70169_q;

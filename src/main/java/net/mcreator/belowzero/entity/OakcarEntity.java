@@ -52,7 +52,7 @@ public class OakcarEntity extends RandomstuffModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.7 wide by 0.3 tall, and the entity syncs velocity to clients tracked within
 		// 64 blocks, every 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 0.3f).func_206830_a("oakcar")
 				.setRegistryName("oakcar");
@@ -119,19 +119,17 @@ public class OakcarEntity extends RandomstuffModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops exactly one item of the car on death, after the regular loot.
-			this.func_199701_a_(new ItemStack(Oakcar1Item.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(Oakcar1Item.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

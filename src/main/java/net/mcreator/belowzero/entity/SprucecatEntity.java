@@ -3,8 +3,6 @@ package net.mcreator.belowzero.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.belowzero.RandomstuffModElements;
 import net.mcreator.belowzero.item.SprucecarItem;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -56,7 +54,7 @@ public class SprucecatEntity extends RandomstuffModElements.ModElement {
 				.func_220321_a(0.7f, 0.3f)).func_206830_a("sprucecat").setRegistryName("sprucecat");
 		// A supplier is registered instead of the value because `entity` is assigned here, and the
 		// supplier reads whatever the field holds later.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 
 	@SubscribeEvent
@@ -119,18 +117,18 @@ public class SprucecatEntity extends RandomstuffModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One `SprucecarItem` stack always drops on death, in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(SprucecarItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SprucecarItem.block, 1));
 		}
 
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -176,7 +174,7 @@ public class SprucecatEntity extends RandomstuffModElements.ModElement {
 		public void func_213352_e(Vec3d dir) {
 			// Rider is the first passenger, or null when there are none; it is only dereferenced
 			// inside the branch below, which requires a passenger.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// While ridden, the cart copies the rider's yaw and half its pitch and drives from the
 			// rider's forward and strafe input, so it steers like a mount rather than walking on
 			// its own AI.
