@@ -181,13 +181,13 @@ public class AcaciacarEntity extends RandomstuffModElements.ModElement {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// Only the first passenger steers. The list is empty when nothing is riding.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// steered by the first passenger
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// Halving the rider's pitch keeps the body tilt at half the rider's head tilt.
-				this.field_70125_A = entity.field_70125_A * 0.5f;
+				this.field_70125_A = passenger.field_70125_A * 0.5f;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// Scales the movement speed by 0.15 for the ridden case. The else branch resets it
 				// to the fixed 0.02.
@@ -196,10 +196,10 @@ public class AcaciacarEntity extends RandomstuffModElements.ModElement {
 				this.field_70759_as = this.field_70177_z;
 				// Step height is 1 block while ridden and 0.5 otherwise.
 				field_70138_W = 1;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// Rider input is applied with no vertical part. Strafe is x and forward is z.
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}

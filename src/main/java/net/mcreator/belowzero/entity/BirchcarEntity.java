@@ -185,21 +185,21 @@ public class BirchcarEntity extends RandomstuffModElements.ModElement {
 				this.field_70138_W = 1.0F;
 				if (passenger instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float f = ((LivingEntity) passenger).field_191988_bg;
-					float f1 = ((LivingEntity) passenger).field_70702_br;
-					// The rider's strafe input (f1) becomes x and the forward input (f) becomes z, with no vertical
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
+					// The rider's strafe input becomes x and the forward input becomes z, with no vertical
 					// input, so the car moves only on the rider's keys and never climbs on its own.
-					super.func_213352_e(new Vec3d(f1, 0, f));
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.func_226277_ct_() - this.field_70169_q;
 				double d0 = this.func_226281_cx_() - this.field_70166_s;
-				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f2 > 1.0F)
-					f2 = 1.0F;
-				// This eases the animation speed 40% of the way toward f2 each tick, so wheel and limb motion
+				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				if (f1 > 1.0F)
+					f1 = 1.0F;
+				// This eases the animation speed 40% of the way toward f1 each tick, so wheel and limb motion
 				// ramps up and down instead of jumping.
-				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// Unridden, the car takes the normal travel path with the incoming direction and a small air

@@ -180,28 +180,28 @@ public class DarkoakcarEntity extends RandomstuffModElements.ModElement {
 		public void func_213352_e(Vec3d dir) {
 			// The first passenger counts as the driver; with no passengers this is null, and it is
 			// only used inside the ridden branch.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// while ridden, steer by the rider's rotation and movement input
 			if (this.func_184207_aI()) {
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// Pitch follows only half of the rider's look angle, so looking up or down tilts
 				// the car less than the rider.
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// A step height of 1.0 lets a ridden car drive up full blocks; the unridden branch
 				// puts it back to 0.5.
 				this.field_70138_W = 1.0F;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					// Movement speed comes from the speed attribute set in func_110147_ax, so
 					// changing 0.26 there changes how fast it drives.
 					this.func_70659_e(
 							(float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// The rider's strafe and forward input become the movement vector, and
 					// vertical input is always zero.
 					super.func_213352_e(new Vec3d(strafe, 0, forward));

@@ -172,30 +172,30 @@ public class Junglecar1Entity extends RandomstuffModElements.ModElement {
 
 		@Override
 		public void func_213352_e(Vec3d dir) {
-			// Index 0 of the passenger list is the driver; entity is null when no one rides, and
+			// Index 0 of the passenger list is the driver; passenger is null when no one rides, and
 			// it is only dereferenced inside the ridden branch.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// While ridden, body, head and render yaw all copy the rider's yaw, so the vehicle
 				// faces wherever the rider looks; pitch is halved.
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// Air steering scales with the movement speed attribute: at 0.26 this gives 0.26 *
 				// 0.15 = 0.039, against the fixed 0.02 used when nobody rides.
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// A step height of 1.0 lets the ridden vehicle climb full blocks; the unridden
 				// branch restores 0.5.
 				this.field_70138_W = 1.0F;
 				// Only a living rider has forward and strafe input, so other passengers turn the
 				// vehicle without moving it.
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// The rider's strafe becomes x and forward becomes z, with no vertical input.
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}

@@ -176,24 +176,24 @@ public class OakcarEntity extends RandomstuffModElements.ModElement {
 		public void func_213352_e(Vec3d dir) {
 			// The first passenger is the driver; with no passengers this is null and only the else
 			// branch may run.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// Halving the rider's pitch keeps the body tilt at half of where the driver looks.
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// The movement factor is 0.15 of the movement speed attribute: 0.26 * 0.15 =
 				// 0.039.
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// Step height 1.0 lets the car climb full blocks while driven; line 193 restores
 				// 0.5 when empty.
 				this.field_70138_W = 1.0F;
-				if (entity instanceof LivingEntity) {
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+				if (passenger instanceof LivingEntity) {
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 					// Input from the rider is strafe on x and forward on z, with no vertical part.
 					super.func_213352_e(new Vec3d(strafe, 0, forward));

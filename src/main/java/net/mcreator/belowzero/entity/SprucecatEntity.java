@@ -174,27 +174,27 @@ public class SprucecatEntity extends RandomstuffModElements.ModElement {
 		public void func_213352_e(Vec3d dir) {
 			// Rider is the first passenger, or null when there are none; it is only dereferenced
 			// inside the branch below, which requires a passenger.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// While ridden, the cart copies the rider's yaw and half its pitch and drives from the
 			// rider's forward and strafe input, so it steers like a mount rather than walking on
 			// its own AI.
 			if (this.func_184207_aI()) {
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
-				this.field_70125_A = entity.field_70125_A * 0.5f;
+				this.field_70125_A = passenger.field_70125_A * 0.5f;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// Air movement factor is 15% of current speed while ridden; the unridden branch
 				// restores the plain 0.02.
 				this.field_70747_aH = this.func_70689_ay() * 0.15f;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// Step height rises to 1 block while ridden so a driven cart climbs full blocks;
 				// it drops back to 0.5 when empty.
 				this.field_70138_W = 1;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// Input becomes (strafe, 0, forward); vertical input is always zero, so riders
 					// cannot lift the cart.
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
