@@ -81,7 +81,7 @@ public class OakcarEntity extends RandomstuffModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// No experience reward; line 79 runs on every construction.
+			// No experience reward.
 			field_70728_aV = 0;
 			func_94061_f(false);
 			func_110163_bv();
@@ -188,7 +188,7 @@ public class OakcarEntity extends RandomstuffModElements.ModElement {
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
 				this.field_70761_aq = passenger.field_70177_z;
 				this.field_70759_as = passenger.field_70177_z;
-				// Step height 1.0 lets the car climb full blocks while driven; line 193 restores
+				// Step height 1.0 lets the car climb full blocks while driven; the else branch restores
 				// 0.5 when empty.
 				this.field_70138_W = 1.0F;
 				if (passenger instanceof LivingEntity) {

@@ -79,8 +79,8 @@ public class SprucecatEntity extends RandomstuffModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// Sets experience to 0. The constructor then turns off the flag passed `false` and
-			// calls `func_110163_bv()`, which in this mapping marks the mob persistent.
+			// Sets experience to 0, leaves the AI on and calls `func_110163_bv()`, which marks the mob
+			// persistent.
 			field_70728_aV = 0;
 			func_94061_f(false);
 			func_110163_bv();
