@@ -51,7 +51,6 @@ public class DarkoakcarEntity extends RandomstuffModElements.ModElement {
 		// ticks control how the client receives position and velocity.
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 0.3f)
 				.func_206830_a("darkoakcar").setRegistryName("darkoakcar");
 		// The supplier returns the static field, so registration sees the type built above.

@@ -120,7 +120,6 @@ public class SprucecatEntity extends RandomstuffModElements.ModElement {
 			this.func_199701_a_(new ItemStack(SprucecarItem.block, 1));
 		}
 
-
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
